@@ -26,7 +26,7 @@ public class BreakYourScreenFreeActivity extends Activity {
 		// screen.
 		drawBmp = Bitmap.createScaledBitmap(screenBmp, dm.widthPixels, dm.heightPixels, true); 
 		
-		functions.runActivity(this, oblenia.BreakYourScreenFree.SensorActivity.class, 0);
+		functions.runActivity(this, SensorActivity.class, 0);
 
 	}
 
