@@ -3,6 +3,7 @@ package oblenia.BreakYourScreenFree;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public class BreakView extends View {
 	}
 
 	public void onDraw(Canvas canvas) {
-		canvas.drawColor(0x00000000);
+		canvas.drawColor(Color.TRANSPARENT);
 		// Drawn unscaled at the top-left; the caller sizes the bitmap to the display beforehand.
 		canvas.drawBitmap(drawBmp, 0,0, null);
 	}
