@@ -38,11 +38,11 @@ public class Functions {
 	/**
 	 * Like checkDirectory, but true only for an existing regular file.
 	 */
-	public boolean checkFile(String directory) {
+	public boolean checkFile(String file) {
 		
-		File l_CheckDir = new File(Environment.getExternalStorageDirectory() + "/" + directory);
+		File l_CheckFile = new File(Environment.getExternalStorageDirectory() + "/" + file);
 
-		if (l_CheckDir.exists() && l_CheckDir.isFile()) {
+		if (l_CheckFile.exists() && l_CheckFile.isFile()) {
 			Log.d(g_DirectoryBase, "File Found!");
 			return true;
 		}
