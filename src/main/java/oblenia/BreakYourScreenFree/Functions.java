@@ -54,21 +54,21 @@ public class Functions {
 	}
 	
 	/**
-	 * result is the request code passed back to the caller's onActivityResult.
+	 * requestCode is passed back to the caller's onActivityResult.
 	 */
-	public void runActivity(Activity activity, Class<?> obj, int result) {
+	public void runActivity(Activity activity, Class<?> obj, int requestCode) {
 
 		Intent intent = new Intent(activity, obj);
 		
-		activity.startActivityForResult(intent, result);
+		activity.startActivityForResult(intent, requestCode);
 	}
 
-	public void runActivity(Activity activity, Class<?> obj, Bundle params, int result) {
+	public void runActivity(Activity activity, Class<?> obj, Bundle params, int requestCode) {
 
 		Intent intent = new Intent(activity, obj);
 		intent.putExtras(params);
 		
-		activity.startActivityForResult(intent, result);
+		activity.startActivityForResult(intent, requestCode);
 	}
 
 }
