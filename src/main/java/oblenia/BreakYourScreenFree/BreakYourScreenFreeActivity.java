@@ -34,9 +34,9 @@ public class BreakYourScreenFreeActivity extends Activity {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		
-		// SensorActivity signals a break with result code 1; any other code, including a cancel,
+		// SensorActivity signals a break with RESULT_FIRST_USER (1); any other code, including a cancel,
 		// closes this activity.
-		if (resultCode == 1) {
+		if (resultCode == RESULT_FIRST_USER) {
 			BreakGlass();
 		}else {
 			finish();

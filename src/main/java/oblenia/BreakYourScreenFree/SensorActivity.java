@@ -28,9 +28,9 @@ public class SensorActivity extends Activity implements SensorEventListener {
 	public void onSensorChanged(SensorEvent event) {
 		float x = event.values[0], y = event.values[1], z = event.values[2];
 
-		// A shake reads well beyond gravity alone; result code 1 tells the caller to break the glass.
+		// A shake reads well beyond gravity alone; RESULT_FIRST_USER tells the caller to break the glass.
 		if (Math.sqrt(x * x + y * y + z * z) > 2 * SensorManager.GRAVITY_EARTH) {
-			setResult(1);
+			setResult(RESULT_FIRST_USER);
 			finish();
 		}
 	}
